@@ -53,20 +53,20 @@ public class YomobAd extends GodotPlugin {
     }
 
     @UsedByGodot
-    public void androidDialog(String title, String message, String a_text, String b_text, String id) {
+    public void androidDialog(String title, String message, String yesText, String noText, String id) {
         runOnUiThread(() -> {
             // Uses the context of the view made in onMainCreate, since a dialog needs an activity
             // context. Calling this before that view exists fails on a null layout.
             AlertDialog.Builder dialog = new AlertDialog.Builder(layout.getContext())
                     .setTitle(title)
                     .setMessage(message)
-                    .setPositiveButton(a_text, new DialogInterface.OnClickListener() {
+                    .setPositiveButton(yesText, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             emitSignal("a_dialog_yes", id);
                         }
                     })
-                    .setNegativeButton(b_text, new DialogInterface.OnClickListener() {
+                    .setNegativeButton(noText, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             emitSignal("a_dialog_no", id);
