@@ -57,7 +57,7 @@ public class YomobAd extends GodotPlugin {
         runOnUiThread(() -> {
             // Uses the context of the view made in onMainCreate, since a dialog needs an activity
             // context. Calling this before that view exists fails on a null layout.
-            AlertDialog.Builder dialog = new AlertDialog.Builder(layout.getContext())
+            AlertDialog.Builder builder = new AlertDialog.Builder(layout.getContext())
                     .setTitle(title)
                     .setMessage(message)
                     .setPositiveButton(yesText, new DialogInterface.OnClickListener() {
@@ -74,7 +74,7 @@ public class YomobAd extends GodotPlugin {
                     });
             // Only the two buttons emit a signal, so a dialog dismissed with back or an outside
             // tap reports nothing to the game.
-            dialog.create().show();
+            builder.create().show();
         });
     }
 
